@@ -1,0 +1,8 @@
+// Stand-in for WatchFaceService.Engine.
+package android.support.wearable.a;
+
+import android.service.wallpaper.WallpaperService;
+
+public abstract class i extends WallpaperService.Engine {
+  public i(WallpaperService service) { service.super(); }
+}
