@@ -33,15 +33,15 @@ public class ConfigListItemLayout extends LinearLayout implements p {
   }
   
   @Override
-  public final void a(boolean center) {
-    if (center) {
+  public final void a(boolean animate) {
+    if (animate) {
       // The opposite animator is cancelled first so the two never drive the icon scale at the same
       // time.
       this.shrinkAnimator.cancel();
       // A grow that is already running is not restarted. A new grow starts from the icon's current
       // scale, so it picks up mid-shrink smoothly.
       if (!this.growAnimator.isRunning()) {
-        this.growAnimator.setFloatValues(new float[] { this.icon.a(), this.normalScale });
+        this.growAnimator.setFloatValues(this.icon.a(), this.normalScale);
         this.growAnimator.start();
       }
     } else {
@@ -52,11 +52,11 @@ public class ConfigListItemLayout extends LinearLayout implements p {
   }
   
   @Override
-  public final void b(boolean edge) {
-    if (edge) {
+  public final void b(boolean animate) {
+    if (animate) {
       this.growAnimator.cancel();
       if (!this.shrinkAnimator.isRunning()) {
-        this.shrinkAnimator.setFloatValues(new float[] { this.icon.a(), this.shrunkScale });
+        this.shrinkAnimator.setFloatValues(this.icon.a(), this.shrunkScale);
         this.shrinkAnimator.start();
       }
     } else {
@@ -68,7 +68,7 @@ public class ConfigListItemLayout extends LinearLayout implements p {
   @Override
   protected void onFinishInflate() {
     super.onFinishInflate();
-    this.icon = (CircledImageView) this.findViewById(R.id.list_item_icon);
+    this.icon = this.findViewById(R.id.list_item_icon);
     // Both scales come from the icon's inflated value, so a value of 40 gives a shrunk scale of
     // 30.
     this.normalScale = this.icon.b();
