@@ -15,11 +15,9 @@ public class CulturalWatchFaceConfigListenerService extends z {
   private i apiClient;
 
   private void onConfigDataMap(com.google.android.gms.wearable.i configData) {
-    // Level 3 is Log.DEBUG. The payload string is built only when that tag is loggable.
-    if (Log.isLoggable("CulturalListenerService", 3)) {
-      String valueOf = String.valueOf(configData);
-      // The capacity of 36 is the length of the fixed message prefix.
-      Log.d("CulturalListenerService", new StringBuilder(valueOf.length() + 36).append("Received watch face config message: ").append(valueOf).toString());
+    // The payload string is built only when that tag is loggable.
+    if (Log.isLoggable("CulturalListenerService", Log.DEBUG)) {
+      Log.d("CulturalListenerService", "Received watch face config message: " + configData);
     }
 
     // The client is created on the first message and reused for later ones.
