@@ -18,12 +18,12 @@ import java.util.Collections;
 import java.util.List;
 
 public class ChangeWatchFaceSettingActivity extends ConfigListActivity {
-  private static final List watchFaceStyles;
+  private static final List<WatchFaceStyle> watchFaceStyles;
   
   static {
     // The order must match the items passed to the superclass constructor, because the value from
     // item.c() is used directly as an index into this list.
-    List styleList = new ArrayList(3);
+    List<WatchFaceStyle> styleList = new ArrayList<>(3);
     styleList.add(WatchFaceStyle.ANALOG);
     styleList.add(WatchFaceStyle.DIGITAL);
     styleList.add(WatchFaceStyle.MINIMAL);
@@ -32,7 +32,7 @@ public class ChangeWatchFaceSettingActivity extends ConfigListActivity {
 
   public ChangeWatchFaceSettingActivity() {
     super(R.string.config_watch_face_heading,
-        Collections.unmodifiableList(new ArrayList(
+        Collections.unmodifiableList(new ArrayList<>(
             Arrays.asList(new ConfigListItem(R.drawable.ic_analog_face, R.string.watch_face_analog),
                 new ConfigListItem(R.drawable.ic_digital_face, R.string.watch_face_digital),
                 new ConfigListItem(R.drawable.ic_minimal_face, R.string.watch_face_minimal)))));
@@ -45,7 +45,7 @@ public class ChangeWatchFaceSettingActivity extends ConfigListActivity {
   @Override
   final void onItemClicked(t item) {
     // Any value outside 0 to 2 throws IndexOutOfBoundsException.
-    WatchFaceStyle faceStyle = (WatchFaceStyle) watchFaceStyles.get(item.c());
+    WatchFaceStyle faceStyle = watchFaceStyles.get(item.c());
     i config = new i();
     // The style is stored by enum name, so renaming a WatchFaceStyle constant changes the value
     // that is sent.

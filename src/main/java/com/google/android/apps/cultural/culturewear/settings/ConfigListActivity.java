@@ -16,12 +16,12 @@ import java.util.List;
 
 public abstract class ConfigListActivity extends Activity implements k, m<String> {
   private final int heading;
-  final List items;
+  final List<ConfigListItem> items;
   s listView;
   r adapter;
   private i apiClient;
 
-  ConfigListActivity(int heading, List items) {
+  ConfigListActivity(int heading, List<ConfigListItem> items) {
     this.heading = heading;
     this.items = items;
   }
@@ -31,12 +31,12 @@ public abstract class ConfigListActivity extends Activity implements k, m<String
     super.onCreate(bundle);
     setContentView(R.layout.activity_config_list);
     ((TextView) findViewById(R.id.heading)).setText(heading);
-    listView = (s) findViewById(R.id.list);
+    listView = findViewById(R.id.list);
     adapter = new r(this, items) {
       @Override
       public View getView(int position, View view, ViewGroup parent) {
         view = view != null ? view : getLayoutInflater().inflate(R.layout.config_list_item, parent, false);
-        ConfigListItem item = (ConfigListItem) items.get(position);
+        ConfigListItem item = items.get(position);
         ((CircledImageView) view.findViewById(R.id.list_item_icon)).setImageResource(item.getIcon());
         ((TextView) view.findViewById(R.id.list_item_title)).setText(item.getTitle());
         return view;

@@ -18,7 +18,7 @@ public class CulturalWatchFaceWearableConfigActivity extends ConfigListActivity 
   
   public CulturalWatchFaceWearableConfigActivity() {
     super(R.string.config_street_art_heading,
-        Collections.unmodifiableList(new ArrayList(
+        Collections.unmodifiableList(new ArrayList<>(
             Arrays.asList(new ConfigListItem(R.drawable.ic_analog_face, R.string.config_watch_face),
                 new ConfigListItem(R.drawable.ic_calendar_off, R.string.config_show_date_off)))));
     // This starts at NONE to match the initial "off" title and icon until a config value arrives.
@@ -30,7 +30,7 @@ public class CulturalWatchFaceWearableConfigActivity extends ConfigListActivity 
     int titleResId = hidden ? R.string.config_show_date_off : R.string.config_show_date_on;
     int iconResId = hidden ? R.drawable.ic_calendar_off : R.drawable.ic_calendar_on;
     // Index 1 is the date entry in the constructor's item list, so that order must stay fixed.
-    ConfigListItem dateItem = (ConfigListItem) items.get(1);
+    ConfigListItem dateItem = items.get(1);
     dateItem.setTitle(titleResId);
     dateItem.setIcon(iconResId);
     adapter.b();
