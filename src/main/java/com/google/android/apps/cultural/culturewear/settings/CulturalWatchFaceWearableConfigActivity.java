@@ -38,12 +38,12 @@ public class CulturalWatchFaceWearableConfigActivity extends ConfigListActivity 
 
   @Override
   final void onItemClicked(t item) {
-    int i = item.c();
+    int position = item.c();
     // The positions follow the constructor list: 0 opens the face picker and 1 cycles the date
     // mode.
-    if (i == 0) {
+    if (position == 0) {
       startActivity(ChangeWatchFaceSettingActivity.createIntent(this));
-    } else if (i == 1) {
+    } else if (position == 1) {
       // The local state and list item change first, and the config is sent afterwards.
       this.dateDisplay = this.dateDisplay.next();
       refreshDateItem();
