@@ -7,7 +7,6 @@ import android.graphics.*;
 import android.support.wearable.view.CircledImageView;
 import com.google.android.apps.cultural.culturewear.*;
 import com.google.android.apps.cultural.culturewear.config.WatchFaceSettings;
-import com.google.android.apps.cultural.culturewear.view.ConfigListItem;
 import com.google.android.gms.wearable.*;
 import java.io.*;
 import org.junit.*;
@@ -88,7 +87,7 @@ public class WatchFaceTest {
     store(DATE, "DATE");
     var activity = Robolectric.setupActivity(CulturalWatchFaceWearableConfigActivity.class);
     tap(activity, 1);
-    assertEquals(R.string.config_show_date_off, ((ConfigListItem) activity.items.get(1)).getTitle());
+    assertEquals(R.string.config_show_date_off, activity.items.get(1).getTitle());
     assertEquals("NONE", stored(DATE));
     tap(activity, 0);
     assertNotNull(shadowOf(activity).getNextStartedActivity());
